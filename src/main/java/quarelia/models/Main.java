@@ -21,7 +21,7 @@ public class Main {
         // Connection and debug settings that go to the test platform along with the roles and user
         // profile built below.
         Map env = new HashMap();
-        env.put("app.host", "192.168.56.2:8070");
+        env.put("app.host", System.getProperty("app.host", "192.168.56.2:8070"));
         env.put("app.context", "etracs25");
         env.put("app.cluster", "osiris3");
         env.put("app.debug", true);
