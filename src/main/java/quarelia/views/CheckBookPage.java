@@ -73,6 +73,7 @@ public class CheckBookPage extends JPanel {
         xFormPanel1.add(xLabel2);
 
         xLabel3.setCaption("Bank");
+        xLabel3.setDepends(new String[] {"entity.bankaccount"});
         xLabel3.setExpression("#{entity.bankaccount.bank.name}");
         xLabel3.setPreferredSize(new Dimension(0, 20));
         xFormPanel1.add(xLabel3);
